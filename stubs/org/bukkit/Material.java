@@ -1,0 +1,7 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum Material {
+    AIR, LAVA, WATER, COBBLESTONE, STONE, COAL_ORE, IRON_ORE, GOLD_ORE, REDSTONE_ORE, LAPIS_ORE, EMERALD_ORE,
+    DIAMOND_ORE, NETHER_QUARTZ_ORE, ANCIENT_DEBRIS
+}
