@@ -3,6 +3,8 @@ package main;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.nio.file.Files;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.junit.Test;
 
@@ -14,5 +16,14 @@ public class CobbleGenTest {
     public void enableWritesTheConfig() throws Exception {
         new Server(plugins);
         assertTrue(config.exists());
+    }
+
+    @Test
+    public void lavaMeetingWaterBecomesTheFirstBlockAboveTheRoll() throws Exception {
+        new Server(plugins);
+        Files.write(config.toPath(), "iron: 100\ngold: 100".getBytes());
+        Server server = new Server(plugins);
+        assertEquals(Material.IRON_ORE, server.flow(Material.WATER).getType());
+        assertEquals(Material.LAVA, server.flow(Material.STONE).getType());
     }
 }
